@@ -1,0 +1,16 @@
+package com.Valdevik.DespicableMeMinion;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.TextView;
+
+//Màn hình hướng dẫn 2, mở từ nút 2 của SelectActivity
+public class Guide2 extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TextView guide = new TextView(this);
+        guide.setText(R.string.guide2);
+        setContentView(guide);
+    }
+}

@@ -1,0 +1,16 @@
+package com.Valdevik.DespicableMeMinion;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.TextView;
+
+//Màn hình hướng dẫn 7, mở từ nút 7 của SelectActivity
+public class Guide7 extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TextView guide = new TextView(this);
+        guide.setText(R.string.guide7);
+        setContentView(guide);
+    }
+}

@@ -1,0 +1,16 @@
+package com.Valdevik.DespicableMeMinion;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.TextView;
+
+//Màn hình hướng dẫn 8, mở từ nút 8 của SelectActivity
+public class Guide8 extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TextView guide = new TextView(this);
+        guide.setText(R.string.guide8);
+        setContentView(guide);
+    }
+}
