@@ -69,8 +69,7 @@ public class SelectActivity extends AppCompatActivity{
             public void onClick(View v) {
                 //Chúng tôi sẽ kiểm tra kết nối Internet
                 if (isConnected()) {
-                    // The AdMob path opens Guide2 only from onAdClosed, so the screen depends on
-                    // the ad loading and being closed.
+                    // The AdMob path opens Guide2 once the ad is closed or has failed to load.
                     loadInterstitialAdAdMod2();
                 } else {
                     Intent intent=new Intent( SelectActivity.this,Guide2.class);
@@ -528,10 +527,15 @@ public class SelectActivity extends AppCompatActivity{
                 }
             }
 
-            // onAdClosed runs only after a shown ad is dismissed, and it is the only place this
-            // path starts Guide2.
+            // onAdClosed runs only after a shown ad is dismissed; a failed load starts Guide2 too.
             @Override
             public void onAdClosed() {
+                Intent intent = new Intent(SelectActivity.this, Guide2.class);
+                startActivity(intent);
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
                 Intent intent = new Intent(SelectActivity.this, Guide2.class);
                 startActivity(intent);
             }
@@ -561,6 +565,12 @@ public class SelectActivity extends AppCompatActivity{
                 Intent intent = new Intent(SelectActivity.this, Guide4.class);
                 startActivity(intent);
             }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                Intent intent = new Intent(SelectActivity.this, Guide4.class);
+                startActivity(intent);
+            }
         });
     }
     /**
@@ -587,6 +597,12 @@ public class SelectActivity extends AppCompatActivity{
                 Intent intent = new Intent(SelectActivity.this, Guide6.class);
                 startActivity(intent);
             }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                Intent intent = new Intent(SelectActivity.this, Guide6.class);
+                startActivity(intent);
+            }
         });
     }
     /**
@@ -610,6 +626,12 @@ public class SelectActivity extends AppCompatActivity{
 
             @Override
             public void onAdClosed() {
+                Intent intent = new Intent(SelectActivity.this, Guide8.class);
+                startActivity(intent);
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
                 Intent intent = new Intent(SelectActivity.this, Guide8.class);
                 startActivity(intent);
             }

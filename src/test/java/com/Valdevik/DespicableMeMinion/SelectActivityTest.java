@@ -98,12 +98,17 @@ public class SelectActivityTest {
     }
 
     @Test
-    public void aFailedFacebookInterstitialStillOpensItsGuide() {
+    public void aFailedInterstitialOfEitherNetworkStillOpensItsGuide() {
         SelectActivity activity = start();
-        activity.findViewById(R.id.button5).performClick();
-        network().setActiveNetworkInfo(null);
-        idle();
-        assertEquals(Guide5.class.getName(), nextGuide(activity));
+        NetworkInfo online = ((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE))
+                .getActiveNetworkInfo();
+        for (int i = 0; i < BUTTONS.length; i++) {
+            network().setActiveNetworkInfo(online);
+            activity.findViewById(BUTTONS[i]).performClick();
+            network().setActiveNetworkInfo(null);
+            idle();
+            assertEquals(GUIDES[i].getName(), nextGuide(activity));
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 // Stand-in for Google AdMob's InterstitialAd: no ad service is reached. A load answers later on the
-// main looper: loaded (onAdLoaded) when the device has a connected network, and nothing when it has
-// none; with nothing to show, show() reports the ad closed at once.
+// main looper: loaded (onAdLoaded) when the device has a connected network, and failed
+// (onAdFailedToLoad with a network error) when it has none; with nothing to show, show() reports
+// the ad closed at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -10,6 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd {
+    private static final int NETWORK_ERROR = 2;
     private final Context context;
     private AdListener listener;
     private boolean loaded;
@@ -30,8 +32,13 @@ public class InterstitialAd {
             NetworkInfo network = ((ConnectivityManager) context
                     .getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             loaded = network != null && network.isConnected();
-            if (loaded && listener != null) {
+            if (listener == null) {
+                return;
+            }
+            if (loaded) {
                 listener.onAdLoaded();
+            } else {
+                listener.onAdFailedToLoad(NETWORK_ERROR);
             }
         });
     }
