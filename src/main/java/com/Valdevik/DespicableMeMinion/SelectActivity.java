@@ -205,9 +205,12 @@ public class SelectActivity extends AppCompatActivity{
     protected void loadBannerFAN() {
         //Trước tiên chúng tôi phải tạo một AdView và sau đó tải quảng cáo lên trong hậu trường.
         //Sau đó, chúng tôi cần lấy ID chỗ đặt và kích thước Quảng cáo.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = new AdView(this, getString(R.string.Banner_FAN), AdSize.BANNER_HEIGHT_50);
-        // Each call builds a new AdView and overwrites the field, so only the most recent banner
-        // is destroyed in onDestroy.
+        // Each call destroys the previous banner before overwriting the field, so onDestroy
+        // destroys the most recent one.
         adView.setAdListener(new AdListener() {
             //Khi quảng cáo Banner đã được tải.
             @Override
