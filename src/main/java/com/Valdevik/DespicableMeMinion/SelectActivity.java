@@ -243,7 +243,7 @@ public class SelectActivity extends AppCompatActivity{
     //Chúng tôi sẽ tải quảng cáo Xen kẽ ở đây (làm tối màn hình của bạn)
     public void loadInterstitialAdFAN() {
         //Gọi quảng cáo xen kẽ của bạn và lấy chúng từ sân chơi FAN
-        interstitialAd = new InterstitialAd(this, getString(R.string.IntersGuideial_FAN));
+        interstitialAd = new InterstitialAd(this, getString(R.string.Interstitial_FAN));
         //Có nhiều sự kiện để theo dõi quảng cáo ở đây
         interstitialAd.setAdListener(new InterstitialAdListener() {
             // Showing is done in the load callback, so the ad appears as soon as it is ready.
@@ -295,7 +295,7 @@ public class SelectActivity extends AppCompatActivity{
      * target guide class differs.
      */
     public void loadInterstitialAdFAN1() {
-        interstitialAd = new InterstitialAd(this, getString(R.string.IntersGuideial_FAN));
+        interstitialAd = new InterstitialAd(this, getString(R.string.Interstitial_FAN));
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onAdLoaded(Ad ad) {
@@ -346,7 +346,7 @@ public class SelectActivity extends AppCompatActivity{
      * Same flow as loadInterstitialAdFAN1, with Guide3 as the target.
      */
     public void loadInterstitialAdFAN3() {
-        interstitialAd = new InterstitialAd(this, getString(R.string.IntersGuideial_FAN));
+        interstitialAd = new InterstitialAd(this, getString(R.string.Interstitial_FAN));
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onAdLoaded(Ad ad) {
@@ -390,7 +390,7 @@ public class SelectActivity extends AppCompatActivity{
      * Same flow as loadInterstitialAdFAN1, with Guide5 as the target.
      */
     public void loadInterstitialAdFAN5() {
-        interstitialAd = new InterstitialAd(this, getString(R.string.IntersGuideial_FAN));
+        interstitialAd = new InterstitialAd(this, getString(R.string.Interstitial_FAN));
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onAdLoaded(Ad ad) {
@@ -434,7 +434,7 @@ public class SelectActivity extends AppCompatActivity{
      * Same flow as loadInterstitialAdFAN1, with Guide7 as the target.
      */
     public void loadInterstitialAdFAN7() {
-        interstitialAd = new InterstitialAd(this, getString(R.string.IntersGuideial_FAN));
+        interstitialAd = new InterstitialAd(this, getString(R.string.Interstitial_FAN));
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onAdLoaded(Ad ad) {
