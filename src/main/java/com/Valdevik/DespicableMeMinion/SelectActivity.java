@@ -45,7 +45,7 @@ public class SelectActivity extends AppCompatActivity{
         //Kết nối FAN quảng cáo Banner
         loadBannerFAN();
         //Tìm các nút bấm để bắt cho chúng thêm một cú nhấp chuột
-        Guide1 = (Button) findViewById(R.id.button1);
+        Guide1 = findViewById(R.id.button1);
         //Thêm một cú nhấp chuột để gọi một chức năng với 1 đối số
         Guide1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -62,7 +62,7 @@ public class SelectActivity extends AppCompatActivity{
             }
         });
         //Tìm các nút bấm để bắt cho chúng thêm một cú nhấp chuột
-        Guide2 = (Button) findViewById(R.id.button2);
+        Guide2 = findViewById(R.id.button2);
         //Thêm một cú nhấp chuột để gọi một chức năng với 1 đối số
         Guide2.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -78,7 +78,7 @@ public class SelectActivity extends AppCompatActivity{
             }
         });
         //Tìm các nút bấm để bắt cho chúng thêm một cú nhấp chuột
-        Guide3 = (Button) findViewById(R.id.button3);
+        Guide3 = findViewById(R.id.button3);
         //Thêm một cú nhấp chuột để gọi một chức năng với 1 đối số
         Guide3.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -93,7 +93,7 @@ public class SelectActivity extends AppCompatActivity{
             }
         });
         //Tìm các nút bấm để bắt cho chúng thêm một cú nhấp chuột
-        Guide4 = (Button) findViewById(R.id.button4);
+        Guide4 = findViewById(R.id.button4);
         //Thêm một cú nhấp chuột để gọi một chức năng với 1 đối số
         Guide4.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -108,7 +108,7 @@ public class SelectActivity extends AppCompatActivity{
             }
         });
         //Tìm các nút bấm để bắt cho chúng thêm một cú nhấp chuột
-        Guide5 = (Button) findViewById(R.id.button5);
+        Guide5 = findViewById(R.id.button5);
         //Thêm một cú nhấp chuột để gọi một chức năng với 1 đối số
         Guide5.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -123,7 +123,7 @@ public class SelectActivity extends AppCompatActivity{
             }
         });
         //Tìm các nút bấm để bắt cho chúng thêm một cú nhấp chuột
-        Guide6 = (Button) findViewById(R.id.button6);
+        Guide6 = findViewById(R.id.button6);
         //Thêm một cú nhấp chuột để gọi một chức năng với 1 đối số
         Guide6.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -138,7 +138,7 @@ public class SelectActivity extends AppCompatActivity{
             }
         });
         //Tìm các nút bấm để bắt cho chúng thêm một cú nhấp chuột
-        Guide7 = (Button) findViewById(R.id.button7);
+        Guide7 = findViewById(R.id.button7);
         //Thêm một cú nhấp chuột để gọi một chức năng với 1 đối số
         Guide7.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -153,7 +153,7 @@ public class SelectActivity extends AppCompatActivity{
             }
         });
         //Tìm các nút bấm để bắt cho chúng thêm một cú nhấp chuột
-        Guide8 = (Button) findViewById(R.id.button8);
+        Guide8 = findViewById(R.id.button8);
         //Thêm một cú nhấp chuột để gọi một chức năng với 1 đối số
         Guide8.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -216,7 +216,7 @@ public class SelectActivity extends AppCompatActivity{
             @Override
             public void onAdLoaded(Ad ad) {
                 //Chúng tôi sẽ tìm "ad_container" (trong activity_nut_chon.xml) để chứa quảng cáo.
-                LinearLayout lr = (LinearLayout) findViewById(R.id.ad_container);
+                LinearLayout lr = findViewById(R.id.ad_container);
                 //Sau đó, thêm quảng cáo vào vùng chứa Layout.
                 lr.addView(adView);
             }
@@ -478,7 +478,7 @@ public class SelectActivity extends AppCompatActivity{
     protected void loadBannerAdMod() {
         // The view comes from the layout, so the layout must contain admob_adview or loadAd fails
         // on null.
-        mAdMobAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.admob_adview);
+        mAdMobAdView = findViewById(R.id.admob_adview);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .addTestDevice(getString(R.string.DeviceID))
