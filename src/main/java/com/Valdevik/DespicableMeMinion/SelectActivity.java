@@ -22,7 +22,7 @@ import com.google.android.gms.ads.AdRequest;
 //Đặt lớp Kế thừa AppCompatActivity
 public class SelectActivity extends AppCompatActivity{
     //Thiết lập các nút bấm
-    Button Guide1, Guide2, Guide3, Guide4, Guide5, Guide6, Guide7, Guide8;
+    Button button1, button2, button3, button4, button5, button6, button7, button8;
     //Đăng ký Facebook Audience Network
     //Đăng ký biến cho AdView
     private AdView adView;
@@ -45,9 +45,9 @@ public class SelectActivity extends AppCompatActivity{
         //Kết nối FAN quảng cáo Banner
         loadBannerFAN();
         //Tìm các nút bấm để bắt cho chúng thêm một cú nhấp chuột
-        Guide1 = findViewById(R.id.button1);
+        button1 = findViewById(R.id.button1);
         //Thêm một cú nhấp chuột để gọi một chức năng với 1 đối số
-        Guide1.setOnClickListener(new View.OnClickListener() {
+        button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //Chúng tôi sẽ kiểm tra kết nối Internet
@@ -62,9 +62,9 @@ public class SelectActivity extends AppCompatActivity{
             }
         });
         //Tìm các nút bấm để bắt cho chúng thêm một cú nhấp chuột
-        Guide2 = findViewById(R.id.button2);
+        button2 = findViewById(R.id.button2);
         //Thêm một cú nhấp chuột để gọi một chức năng với 1 đối số
-        Guide2.setOnClickListener(new View.OnClickListener() {
+        button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //Chúng tôi sẽ kiểm tra kết nối Internet
@@ -78,9 +78,9 @@ public class SelectActivity extends AppCompatActivity{
             }
         });
         //Tìm các nút bấm để bắt cho chúng thêm một cú nhấp chuột
-        Guide3 = findViewById(R.id.button3);
+        button3 = findViewById(R.id.button3);
         //Thêm một cú nhấp chuột để gọi một chức năng với 1 đối số
-        Guide3.setOnClickListener(new View.OnClickListener() {
+        button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //Chúng tôi sẽ kiểm tra kết nối Internet
@@ -93,9 +93,9 @@ public class SelectActivity extends AppCompatActivity{
             }
         });
         //Tìm các nút bấm để bắt cho chúng thêm một cú nhấp chuột
-        Guide4 = findViewById(R.id.button4);
+        button4 = findViewById(R.id.button4);
         //Thêm một cú nhấp chuột để gọi một chức năng với 1 đối số
-        Guide4.setOnClickListener(new View.OnClickListener() {
+        button4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //Chúng tôi sẽ kiểm tra kết nối Internet
@@ -108,9 +108,9 @@ public class SelectActivity extends AppCompatActivity{
             }
         });
         //Tìm các nút bấm để bắt cho chúng thêm một cú nhấp chuột
-        Guide5 = findViewById(R.id.button5);
+        button5 = findViewById(R.id.button5);
         //Thêm một cú nhấp chuột để gọi một chức năng với 1 đối số
-        Guide5.setOnClickListener(new View.OnClickListener() {
+        button5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //Chúng tôi sẽ kiểm tra kết nối Internet
@@ -123,9 +123,9 @@ public class SelectActivity extends AppCompatActivity{
             }
         });
         //Tìm các nút bấm để bắt cho chúng thêm một cú nhấp chuột
-        Guide6 = findViewById(R.id.button6);
+        button6 = findViewById(R.id.button6);
         //Thêm một cú nhấp chuột để gọi một chức năng với 1 đối số
-        Guide6.setOnClickListener(new View.OnClickListener() {
+        button6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //Chúng tôi sẽ kiểm tra kết nối Internet
@@ -138,9 +138,9 @@ public class SelectActivity extends AppCompatActivity{
             }
         });
         //Tìm các nút bấm để bắt cho chúng thêm một cú nhấp chuột
-        Guide7 = findViewById(R.id.button7);
+        button7 = findViewById(R.id.button7);
         //Thêm một cú nhấp chuột để gọi một chức năng với 1 đối số
-        Guide7.setOnClickListener(new View.OnClickListener() {
+        button7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //Chúng tôi sẽ kiểm tra kết nối Internet
@@ -153,9 +153,9 @@ public class SelectActivity extends AppCompatActivity{
             }
         });
         //Tìm các nút bấm để bắt cho chúng thêm một cú nhấp chuột
-        Guide8 = findViewById(R.id.button8);
+        button8 = findViewById(R.id.button8);
         //Thêm một cú nhấp chuột để gọi một chức năng với 1 đối số
-        Guide8.setOnClickListener(new View.OnClickListener() {
+        button8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //Chúng tôi sẽ kiểm tra kết nối Internet
@@ -312,8 +312,6 @@ public class SelectActivity extends AppCompatActivity{
             // interstitial before the content.
             @Override
             public void onInterstitialDismissed(Ad ad) {
-                // Guide1.class is the activity class of that name, not the Button field Guide1; a
-                // class literal always resolves to the type.
                 Intent intent=new Intent( SelectActivity.this,Guide1.class);
                 startActivity(intent);
             }
