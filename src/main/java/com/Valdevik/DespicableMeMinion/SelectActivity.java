@@ -70,7 +70,7 @@ public class SelectActivity extends AppCompatActivity{
                 //Chúng tôi sẽ kiểm tra kết nối Internet
                 if (isConnected()) {
                     // The AdMob path opens Guide2 once the ad is closed or has failed to load.
-                    loadInterstitialAdAdMod2();
+                    loadInterstitialAdAdMob2();
                 } else {
                     Intent intent=new Intent( SelectActivity.this,Guide2.class);
                     startActivity(intent);
@@ -100,7 +100,7 @@ public class SelectActivity extends AppCompatActivity{
             public void onClick(View v) {
                 //Chúng tôi sẽ kiểm tra kết nối Internet
                 if (isConnected()) {
-                    loadInterstitialAdAdMod4();
+                    loadInterstitialAdAdMob4();
                 } else {
                     Intent intent=new Intent( SelectActivity.this,Guide4.class);
                     startActivity(intent);
@@ -130,7 +130,7 @@ public class SelectActivity extends AppCompatActivity{
             public void onClick(View v) {
                 //Chúng tôi sẽ kiểm tra kết nối Internet
                 if (isConnected()) {
-                    loadInterstitialAdAdMod6();
+                    loadInterstitialAdAdMob6();
                 } else {
                     Intent intent = new Intent(SelectActivity.this, Guide6.class);
                     startActivity(intent);
@@ -160,7 +160,7 @@ public class SelectActivity extends AppCompatActivity{
             public void onClick(View v) {
                 //Chúng tôi sẽ kiểm tra kết nối Internet
                 if (isConnected()) {
-                    loadInterstitialAdAdMod8();
+                    loadInterstitialAdAdMob8();
                 } else {
                     Intent intent = new Intent(SelectActivity.this, Guide8.class);
                     startActivity(intent);
@@ -274,7 +274,7 @@ public class SelectActivity extends AppCompatActivity{
                 interstitialAd.destroy();
                 // When the Facebook interstitial fails, the AdMob interstitial is tried instead,
                 // so one back press can show an ad from either network.
-                loadInterstitialAdAdMod();
+                loadInterstitialAdAdMob();
             }
 
             @Override
@@ -473,7 +473,7 @@ public class SelectActivity extends AppCompatActivity{
 
     }
     ////Đây là chức năng tải quảng cáo Google Admob Banner, với các thiết bị thử nghiệm (bao gồm EMULATOR)
-    protected void loadBannerAdMod() {
+    protected void loadBannerAdMob() {
         // The view comes from the layout, so the layout must contain admob_adview or loadAd fails
         // on null.
         mAdMobAdView = findViewById(R.id.admob_adview);
@@ -484,7 +484,7 @@ public class SelectActivity extends AppCompatActivity{
         mAdMobAdView.loadAd(adRequest);
     }
     ////Đây là chức năng tải quảng cáo Google Admob Xen kẽ
-    public void loadInterstitialAdAdMod() {
+    public void loadInterstitialAdAdMob() {
         // A new InterstitialAd is created on every call because the field is replaced each time.
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.Interstitial_Admob));
@@ -512,7 +512,7 @@ public class SelectActivity extends AppCompatActivity{
      * This is the shape used by the AdMob interstitial for buttons 2, 4, 6 and 8; only the target
      * guide class differs.
      */
-    public void loadInterstitialAdAdMod2() {
+    public void loadInterstitialAdAdMob2() {
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.Interstitial_Admob));
         AdRequest adRequest = new AdRequest.Builder()
@@ -543,9 +543,9 @@ public class SelectActivity extends AppCompatActivity{
         });
     }
     /**
-     * Same flow as loadInterstitialAdAdMod2, with Guide4 as the target.
+     * Same flow as loadInterstitialAdAdMob2, with Guide4 as the target.
      */
-    public void loadInterstitialAdAdMod4() {
+    public void loadInterstitialAdAdMob4() {
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.Interstitial_Admob));
         AdRequest adRequest = new AdRequest.Builder()
@@ -575,9 +575,9 @@ public class SelectActivity extends AppCompatActivity{
         });
     }
     /**
-     * Same flow as loadInterstitialAdAdMod2, with Guide6 as the target.
+     * Same flow as loadInterstitialAdAdMob2, with Guide6 as the target.
      */
-    public void loadInterstitialAdAdMod6() {
+    public void loadInterstitialAdAdMob6() {
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.Interstitial_Admob));
         AdRequest adRequest = new AdRequest.Builder()
@@ -607,9 +607,9 @@ public class SelectActivity extends AppCompatActivity{
         });
     }
     /**
-     * Same flow as loadInterstitialAdAdMod2, with Guide8 as the target.
+     * Same flow as loadInterstitialAdAdMob2, with Guide8 as the target.
      */
-    public void loadInterstitialAdAdMod8() {
+    public void loadInterstitialAdAdMob8() {
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.Interstitial_Admob));
         AdRequest adRequest = new AdRequest.Builder()

@@ -135,9 +135,9 @@ public class SelectActivityTest {
     }
 
     @Test
-    public void loadBannerAdModLoadsTheLayoutsAdView() {
+    public void loadBannerAdMobLoadsTheLayoutsAdView() {
         SelectActivity activity = start();
-        activity.loadBannerAdMod();
+        activity.loadBannerAdMob();
         idle();
     }
 
